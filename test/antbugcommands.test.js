@@ -24,7 +24,7 @@ test('refuses exactly the listed commands', { timeout: 60000 }, async () => {
 		const bot = mineflayer.createBot({ host: 'localhost', port, username: 'tester', version: '1.8.8' })
 		await new Promise(r => bot.once('spawn', r))
 		const seen = []
-		let wake
+		let wake = () => {}
 		const add = x => { seen.push(x); wake() }
 		bot.on('messagestr', add)
 		bot.on('soundEffectHeard', add)
